@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +64,7 @@ public class ShopTest {
     public void loadsServerWithProgress() {
         MainActivity main = start(URL);
         assertEquals(URL, shadowOf(main.webView).getLastLoadedUrl());
+        assertTrue(main.webView.getSettings().getJavaScriptEnabled() && main.webView.getSettings().getDomStorageEnabled());
         WebChromeClient chrome = shadowOf(main.webView).getWebChromeClient();
         chrome.onProgressChanged(main.webView, 40);
         assertEquals(View.VISIBLE, main.progressBar.getVisibility());
@@ -188,15 +190,19 @@ public class ShopTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(main).clickMenuItem(R.id.action_scan);
         Intent intent = shadowOf(main).getNextStartedActivity();
-        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, intent).setup().get();
+        ActivityController<ScannerActivity> controller = Robolectric.buildActivity(ScannerActivity.class, intent).setup();
+        ScannerActivity scanner = controller.get();
         scanner.surfaceCreated(((SurfaceView) scanner.findViewById(R.id.previewView)).getHolder());
-        Camera.Size size = scanner.camera.getParameters().getPreviewSize();
+        Camera camera = scanner.camera;
+        Camera.Size size = camera.getParameters().getPreviewSize();
         BitMatrix code = new EAN13Writer().encode("4006381333931", BarcodeFormat.EAN_13, size.width, size.height);
         byte[] frame = new byte[size.width * size.height * 3 / 2];
-        shadowOf(scanner.camera).invokePreviewCallback(frame);
+        shadowOf(camera).invokePreviewCallback(frame);
         assertFalse(scanner.isFinishing());
         for (int i = 0; i < size.width * size.height; i++) frame[i] = (byte) (code.get(i % size.width, i / size.width) ? 0 : 255);
-        shadowOf(scanner.camera).invokePreviewCallback(frame);
+        shadowOf(camera).invokePreviewCallback(frame);
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
         shadowOf(main).receiveResult(intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("window.dispatchEvent(new CustomEvent('barcode', {detail: \"4006381333931\"}))", shadowOf(main.webView).getLastEvaluatedJavascript());
     }
