@@ -96,10 +96,10 @@ public class MainActivity extends Activity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        String url = serverUrl();
         if (id == R.id.action_refresh) {
             webView.reload();
         } else if (id == R.id.action_scan) {
+            String url = serverUrl();
             if (url == null || CookieManager.getInstance().getCookie(url) == null) {
                 Toast.makeText(this, R.string.scanner_need_login, Toast.LENGTH_SHORT).show();
             } else {

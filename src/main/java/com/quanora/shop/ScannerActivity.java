@@ -23,6 +23,7 @@ public class ScannerActivity extends Activity implements SurfaceHolder.Callback,
     static final String CODE = "code";
     final MultiFormatReader reader = new MultiFormatReader();
     Camera camera;
+    Camera.Size size;
     SurfaceHolder surface;
     TextView scannerHint;
 
@@ -58,6 +59,7 @@ public class ScannerActivity extends Activity implements SurfaceHolder.Callback,
         if (camera != null || surface == null || !granted()) return;
         try {
             camera = Camera.open();
+            size = camera.getParameters().getPreviewSize();
             camera.setPreviewDisplay(surface);
             camera.setPreviewCallback(this);
             camera.startPreview();
@@ -98,7 +100,6 @@ public class ScannerActivity extends Activity implements SurfaceHolder.Callback,
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        Camera.Size size = camera.getParameters().getPreviewSize();
         try {
             String code = reader.decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(data, size.width, size.height, 0, 0, size.width, size.height, false)))).getText();
             camera.setPreviewCallback(null);
